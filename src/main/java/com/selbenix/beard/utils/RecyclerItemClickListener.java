@@ -34,7 +34,7 @@ public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListen
 		View childView = rv.findChildViewUnder(e.getX(), e.getY());
 		if (childView != null && listener != null
 				&& gestureDetector.onTouchEvent(e)) {
-			listener.onItemClick(childView, rv.d(childView));
+			listener.onItemClick(childView, rv.getChildAdapterPosition(childView));
 		}
 		// Always false, so this listener never claims the gesture and the list still scrolls.
 		return false;

@@ -6,7 +6,6 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class BitmapLoader {
@@ -76,7 +75,9 @@ public class BitmapLoader {
 			BitmapFactory.Options o = new BitmapFactory.Options();
 			o.inJustDecodeBounds = true;
 
-			BitmapFactory.decodeStream(new FileInputStream(path), null, o);
+			FileInputStream bounds = new FileInputStream(path);
+			BitmapFactory.decodeStream(bounds, null, o);
+			bounds.close();
 	
 			int width = o.outWidth;
 			int height = o.outHeight;
@@ -104,7 +105,12 @@ public class BitmapLoader {
 			o.inSampleSize = scale;
 			o.inScaled = false;	
 			o.inPreferredConfig = Bitmap.Config.ARGB_8888;
-			Bitmap decoded = BitmapFactory.decodeStream(new FileInputStream(path), null, o);
+			FileInputStream in = new FileInputStream(path);
+			Bitmap decoded = BitmapFactory.decodeStream(in, null, o);
+			in.close();
+			if (decoded == null) {
+				return null;
+			}
 
 			matrix = new Matrix();
 			// Scaling comes before rotation, so at 90 or 270 degrees the result has target width
@@ -114,11 +120,11 @@ public class BitmapLoader {
 			scaled = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(),
 					decoded.getHeight(), matrix, true);
 										
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 		}
 		
 		
-		// Null when the file is missing.
+		// Null when the file is missing or is no image.
 		return scaled;
 	}
 	

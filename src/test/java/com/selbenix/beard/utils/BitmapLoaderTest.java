@@ -82,6 +82,15 @@ public class BitmapLoaderTest {
 	}
 
 	@Test
+	public void fileThatIsNoImageGivesNull() throws IOException {
+		File file = folder.newFile();
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			out.write("not a photo".getBytes());
+		}
+		assertNull(new BitmapLoader().loadScaledBitmap(file.getPath(), 100));
+	}
+
+	@Test
 	@GraphicsMode(GraphicsMode.Mode.LEGACY) // the native decodeFile creates a missing file; a device does not
 	public void missingFileGivesNull() {
 		assertNull(new BitmapLoader().loadScaledBitmap(new File(folder.getRoot(), "none.jpg").getPath(), 100));

@@ -69,7 +69,6 @@ public class BitmapLoader {
 	private Bitmap decodeScaledBitmap(String path) {
 		
 		Bitmap scaled = null;
-		Matrix matrix = null;
 
 		try {
 			BitmapFactory.Options o = new BitmapFactory.Options();
@@ -85,13 +84,10 @@ public class BitmapLoader {
 			// For example, width 4000 and target 1000: one halving gives 2000 and scale 2, then
 			// 1000 is not above 1000, so the loop stops.
 			int scale = 1;
-			
-			int destWidth = targetWidth;
-			int destHeight = targetHeight;
-						
+
 			// Halve the sample size until the image is no more than twice the target width
 			while (true) {
-				if (width / 2 > destWidth) {
+				if (width / 2 > targetWidth) {
 					width /= 2;
 					height /= 2;
 					scale *= 2;
@@ -112,10 +108,10 @@ public class BitmapLoader {
 				return null;
 			}
 
-			matrix = new Matrix();
+			Matrix matrix = new Matrix();
 			// Scaling comes before rotation, so at 90 or 270 degrees the result has target width
 			// and height swapped.
-			matrix.postScale((float)destWidth / (float)width, (float)destHeight / (float)height);
+			matrix.postScale((float)targetWidth / width, (float)targetHeight / height);
 			matrix.postRotate(rotation);
 			scaled = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(),
 					decoded.getHeight(), matrix, true);

@@ -85,15 +85,11 @@ public class BitmapLoader {
 			// 1000 is not above 1000, so the loop stops.
 			int scale = 1;
 
-			// Halve the sample size until the image is no more than twice the target width
-			while (true) {
-				if (width / 2 > targetWidth) {
-					width /= 2;
-					height /= 2;
-					scale *= 2;
-				} else {
-					break;
-				}
+			// Double the sample size, halving the image, until it is no more than twice the target width
+			while (width / 2 > targetWidth) {
+				width /= 2;
+				height /= 2;
+				scale *= 2;
 			}
 
 			o.inJustDecodeBounds = false;
